@@ -2,7 +2,6 @@
 package org.bukkit.plugin;
 
 import java.io.InputStream;
-import java.util.Collections;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
@@ -29,7 +28,6 @@ public class PluginDescriptionFile {
 
   @SuppressWarnings("unchecked")
   public Map<String, Object> getCommands() {
-    Map<String, Object> commands = (Map<String, Object>) yaml.get("commands");
-    return commands == null ? Collections.<String, Object>emptyMap() : commands;
+    return (Map<String, Object>) yaml.get("commands");
   }
 }
