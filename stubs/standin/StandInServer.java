@@ -1,6 +1,6 @@
 // Stand-in server, not a Minecraft server: it does a server's part for this one plug-in and no more.
 // It loads the plug-in that plugin.yml names, registers an in-memory economy and permission
-// provider for it, and plays one player, Steve, whose lines are typed on standard input.
+// provider for it (less one that an argument no-economy or no-permission leaves out), and plays one player, Steve, whose lines are typed on standard input.
 package standin;
 
 import java.io.BufferedReader;
@@ -60,6 +60,7 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
   private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<Map.Entry<Listener, Method>>();
   private PluginDescriptionFile description;
   private JavaPlugin plugin;
+  private boolean enabled;
   /** The sign the player wrote last; air until the first one. */
   private SignBlock sign = new SignBlock(Material.AIR);
 
@@ -69,25 +70,28 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
 
   public static void main(String[] args) throws Exception {
     StandInServer server = new StandInServer(System.out);
-    server.start();
+    server.start(args);
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine())
       server.type(line.trim());
     server.stop();
   }
 
-  /** Loads the plug-in named by plugin.yml on the classpath and enables it. */
-  public void start() throws ReflectiveOperationException {
+  /** Loads the plug-in named by plugin.yml on the classpath and enables it, without the providers named no-economy or no-permission. */
+  public void start(String... without) throws ReflectiveOperationException {
     description = new PluginDescriptionFile(StandInServer.class.getResourceAsStream("/plugin.yml"));
     plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
     plugin.init(this, description, new File("plugins", description.getName()));
-    services.put(Economy.class, economy);
-    services.put(Permission.class, permission);
+    if (!Arrays.asList(without).contains("no-economy"))
+      services.put(Economy.class, economy);
+    if (!Arrays.asList(without).contains("no-permission"))
+      services.put(Permission.class, permission);
+    enabled = true;
     plugin.onEnable();
   }
 
   public void stop() {
-    plugin.onDisable();
+    disablePlugin(plugin);
   }
 
   /** Carries out one line that the player typed: a command, money, perm, sign or click. */
@@ -96,7 +100,9 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
     String rest = words.length > 1 ? words[1] : "";
     if (line.startsWith("/")) {
       String[] args = line.substring(1).split(" +");
-      if (description.getCommands().containsKey(args[0]))
+      if (description.getCommands().containsKey(args[0]) && !enabled)
+        out.println("Cannot run /" + args[0] + ": " + description.getName() + " is disabled.");
+      else if (description.getCommands().containsKey(args[0]))
         plugin.onCommand(player, new Command(), args[0], Arrays.copyOfRange(args, 1, args.length));
       else
         out.println("Unknown command: /" + args[0]);
@@ -145,6 +151,14 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
     for (Method method : listener.getClass().getMethods()) {
       if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes().length == 1)
         handlers.add(new AbstractMap.SimpleEntry<Listener, Method>(listener, method));
+    }
+  }
+
+  public void disablePlugin(Plugin plugin) {
+    if (enabled) {
+      enabled = false;
+      handlers.clear();
+      this.plugin.onDisable();
     }
   }
 

@@ -55,14 +55,17 @@ extends JavaPlugin
   {
     // Startup order: listener, then economy and permission hooks, then metrics, then default
     // config. The hooks must be set before any command arrives, because onCommand uses economy and
-    // perms without checking them.
+    // perms without checking them; without either, the plugin disables itself.
     PluginDescriptionFile pdfFile = getDescription();
     this.logger.info("[" + pdfFile.getName() + "]" + " v " +
       pdfFile.getVersion() + " Enabled!");
 
     getServer().getPluginManager().registerEvents(new DrinksListener(this), this);
-    setupEconomy();
-    setupPermissions();
+    if (!setupEconomy() || !setupPermissions()) {
+      this.logger.severe("[" + pdfFile.getName() + "]" + " No Vault economy or permission provider found!");
+      getServer().getPluginManager().disablePlugin(this);
+      return;
+    }
     // A failure to start metrics is swallowed, so plugin startup always continues past this block.
     try
     {
@@ -554,7 +557,7 @@ extends JavaPlugin
   public static Economy economy = null; public static Permission perms = null;
 
   /**
-   * Returns whether an economy provider was found. onEnable ignores the result.
+   * Returns whether an economy provider was found. onEnable disables the plugin without one.
    */
   private boolean setupEconomy() {
     RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
@@ -564,12 +567,13 @@ extends JavaPlugin
   }
 
   /**
-   * Returns whether a permission provider was found. onEnable ignores the result.
+   * Returns whether a permission provider was found. onEnable disables the plugin without one.
    */
   private boolean setupPermissions()
   {
     RegisteredServiceProvider<Permission> rsp = getServer().getServicesManager().getRegistration(Permission.class);
-    perms = rsp.getProvider();
+    if (rsp != null)
+      perms = rsp.getProvider();
     if (perms != null) {
       return true;
     }
@@ -578,7 +582,7 @@ extends JavaPlugin
 
   /**
    * Handles every drink command. Only players are served; any other sender falls through to the
-   * final return false. Each drink follows the same steps: check permission, check balance,
+   * final return true. Each drink follows the same steps: check permission, check balance,
    * withdraw, announce, apply effects, then drop a bottle if enabled.
    */
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
@@ -593,11 +597,11 @@ extends JavaPlugin
         // The single | operator evaluates all three permission checks every time. Any one of the
         // drink node, drinks.admin, or drinks.client grants access.
         if ((perms.has(player, "drinks.beer") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          // A purchase is refused when balance <= cost - 1, so the balance must be greater than
-          // cost minus one. For example, with beercost 2, a balance of 1 is refused and 1.5 passes
-          // the check. The withdrawal below is what finally decides whether payment succeeds.
-          int b = getConfig().getInt("beercost") - 1;
-          if (economy.getBalance(player.getName()) <= b) {
+          // A purchase is refused when the balance is below the cost. For example, with beercost 2,
+          // a balance of 1.5 is refused and 2 passes the check. The withdrawal below is what finally
+          // decides whether payment succeeds.
+          int b = getConfig().getInt("beercost");
+          if (economy.getBalance(player.getName()) < b) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return false;
           }
@@ -645,14 +649,14 @@ extends JavaPlugin
           return false;
         }
         // After a permission denial, the beer and milk branches do not return. Execution continues
-        // to the later label checks, which do not match, and ends at the final return false.
+        // to the later label checks, which do not match, and ends at the final return true.
         sender.sendMessage("You don't have permission to use this command.");
       }
       if (commandLabel.equalsIgnoreCase("milk"))
       {
         if ((perms.has(player, "drinks.milk") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b1 = getConfig().getInt("milkcost") - 1;
-          if (economy.getBalance(player.getName()) <= b1) {
+          int b1 = getConfig().getInt("milkcost");
+          if (economy.getBalance(player.getName()) < b1) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             // Unlike beer, milk and the later drinks return true when money is short.
             return true;
@@ -699,8 +703,8 @@ extends JavaPlugin
       if (commandLabel.equalsIgnoreCase("vodka"))
       {
         if ((perms.has(player, "drinks.vodka") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b2 = getConfig().getInt("vodkacost") - 1;
-          if (economy.getBalance(player.getName()) <= b2) {
+          int b2 = getConfig().getInt("vodkacost");
+          if (economy.getBalance(player.getName()) < b2) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -742,8 +746,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("wine"))
       {
         if ((perms.has(player, "drinks.wine") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b3 = getConfig().getInt("winecost") - 1;
-          if (economy.getBalance(player.getName()) <= b3) {
+          int b3 = getConfig().getInt("winecost");
+          if (economy.getBalance(player.getName()) < b3) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -786,8 +790,8 @@ extends JavaPlugin
       if (commandLabel.equalsIgnoreCase("cocacola"))
       {
         if ((perms.has(player, "drinks.cocacola") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b4 = getConfig().getInt("cocacolacost") - 1;
-          if (economy.getBalance(player.getName()) <= b4) {
+          int b4 = getConfig().getInt("cocacolacost");
+          if (economy.getBalance(player.getName()) < b4) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -829,8 +833,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("monsterdrink"))
       {
         if ((perms.has(player, "drinks.monsterdrink") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b5 = getConfig().getInt("monsterdrinkcost") - 1;
-          if (economy.getBalance(player.getName()) <= b5) {
+          int b5 = getConfig().getInt("monsterdrinkcost");
+          if (economy.getBalance(player.getName()) < b5) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -872,8 +876,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("tequila"))
       {
         if ((perms.has(player, "drinks.tequila") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b6 = getConfig().getInt("tequilacost") - 1;
-          if (economy.getBalance(player.getName()) <= b6) {
+          int b6 = getConfig().getInt("tequilacost");
+          if (economy.getBalance(player.getName()) < b6) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -915,8 +919,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("brandy"))
       {
         if ((perms.has(player, "drinks.brandy") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b7 = getConfig().getInt("brandycost") - 1;
-          if (economy.getBalance(player.getName()) <= b7) {
+          int b7 = getConfig().getInt("brandycost");
+          if (economy.getBalance(player.getName()) < b7) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -958,8 +962,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("coffee"))
       {
         if ((perms.has(player, "drinks.coffee") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b8 = getConfig().getInt("coffeecost") - 1;
-          if (economy.getBalance(player.getName()) <= b8) {
+          int b8 = getConfig().getInt("coffeecost");
+          if (economy.getBalance(player.getName()) < b8) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -1001,8 +1005,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("champagne"))
       {
         if ((perms.has(player, "drinks.champagne") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b9 = getConfig().getInt("champagnecost") - 1;
-          if (economy.getBalance(player.getName()) <= b9) {
+          int b9 = getConfig().getInt("champagnecost");
+          if (economy.getBalance(player.getName()) < b9) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -1369,8 +1373,8 @@ extends JavaPlugin
     }
 
 
-    // Every path that reaches here returns false, including after a successful drinks list or
-    // reload.
-    return false;
+    // Every path that reaches here returns true, including after a successful drinks list or
+    // reload, so the server doesn't follow it with the command's usage.
+    return true;
   }
 }

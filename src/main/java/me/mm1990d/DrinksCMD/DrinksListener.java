@@ -191,8 +191,8 @@ public class DrinksListener implements Listener {
 				} catch (NumberFormatException e) {
 					return;
 				}
-				// balance has to be above cost - 1 to afford the drink
-				int cb = cost - 1;
+				// balance has to be at least the cost to afford the drink
+				int cb = cost;
 				if (event.getPlayer() instanceof Player) {
 
 					if (sign.getLine(0).equals("[Drinks]"))
@@ -207,7 +207,7 @@ public class DrinksListener implements Listener {
 							if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
 						// The balance is looked up by player name, and the same name is used for
 						// the withdrawal below.
-						if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+						if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 							player.sendMessage(ChatColor.RED
 									+ "You need more money if you want to buy this drink!");
 							return;
@@ -348,7 +348,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -403,7 +403,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -523,7 +523,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -640,7 +640,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -755,7 +755,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -869,7 +869,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -984,7 +984,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -1099,7 +1099,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -1214,7 +1214,7 @@ public class DrinksListener implements Listener {
 						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
 						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) <= cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;

@@ -43,9 +43,9 @@ public class DrinksCMDTest {
     server = start();
   }
 
-  private StandInServer start() throws Exception {
+  private StandInServer start(String... without) throws Exception {
     StandInServer started = new StandInServer(new PrintStream(output, true, "UTF-8"));
-    started.start();
+    started.start(without);
     return started;
   }
 
@@ -90,6 +90,19 @@ public class DrinksCMDTest {
     server = start();
     type("perm drinks.client", "money 20", "/beer");
     assertEquals(11, balance(), 0);
+  }
+
+  @Test
+  public void withoutAnEconomyOrPermissionProviderThePluginDisablesItself() throws Exception {
+    for (String missing : new String[] {"no-economy", "no-permission"}) {
+      server.stop();
+      // A server loads the plug-in's classes anew, so its static hooks start empty.
+      DrinksCMD.economy = null;
+      DrinksCMD.perms = null;
+      server = start(missing);
+      assertEquals("Cannot run /vodka: DrinksItem is disabled.\n", type("perm drinks.client", "money 20", "/vodka"));
+      assertEquals(20, balance(), 0);
+    }
   }
 
   @Test
@@ -143,8 +156,8 @@ public class DrinksCMDTest {
     assertEquals(refusal, type("/vodka"));
     assertEquals(refusal, type("click"));
     assertEquals(4, balance(), 0);
-    // Above cost - 1 passes the plug-in's own check; the economy then refuses the withdrawal.
-    assertEquals("Error: Insufficient funds\n", type("money 4.5", "/vodka"));
+    assertEquals(refusal, type("money 4.5", "/vodka"));
+    assertEquals(refusal, type("click"));
     assertEquals(4.5, balance(), 0);
     assertEquals(effects(), playerEffects());
   }
