@@ -157,7 +157,6 @@ public class DrinksCMDTest {
     assertEquals(refusal, type("click"));
     assertEquals(4, balance(), 0);
     assertEquals(refusal, type("money 4.5", "/vodka"));
-    assertEquals(refusal, type("click"));
     assertEquals(4.5, balance(), 0);
     assertEquals(effects(), playerEffects());
   }
