@@ -1,6 +1,7 @@
 // Stand-in server, not a Minecraft server: it does a server's part for this one plug-in and no more.
 // It loads the plug-in that plugin.yml names, registers an in-memory economy and permission
-// provider for it (less one that an argument no-economy or no-permission leaves out), and plays one player, Steve, whose lines are typed on standard input.
+// provider for it (less one that an argument no-economy or no-permission leaves out), and plays
+// one player, Steve, whose lines are typed on standard input.
 package standin;
 
 import java.io.BufferedReader;
@@ -82,9 +83,10 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
     description = new PluginDescriptionFile(StandInServer.class.getResourceAsStream("/plugin.yml"));
     plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
     plugin.init(this, description, new File("plugins", description.getName()));
-    if (!Arrays.asList(without).contains("no-economy"))
+    List<String> missing = Arrays.asList(without);
+    if (!missing.contains("no-economy"))
       services.put(Economy.class, economy);
-    if (!Arrays.asList(without).contains("no-permission"))
+    if (!missing.contains("no-permission"))
       services.put(Permission.class, permission);
     enabled = true;
     plugin.onEnable();
@@ -100,12 +102,12 @@ public class StandInServer implements Server, PluginManager, ServicesManager {
     String rest = words.length > 1 ? words[1] : "";
     if (line.startsWith("/")) {
       String[] args = line.substring(1).split(" +");
-      if (description.getCommands().containsKey(args[0]) && !enabled)
-        out.println("Cannot run /" + args[0] + ": " + description.getName() + " is disabled.");
-      else if (description.getCommands().containsKey(args[0]))
-        plugin.onCommand(player, new Command(), args[0], Arrays.copyOfRange(args, 1, args.length));
-      else
+      if (!description.getCommands().containsKey(args[0]))
         out.println("Unknown command: /" + args[0]);
+      else if (!enabled)
+        out.println("Cannot run /" + args[0] + ": " + description.getName() + " is disabled.");
+      else
+        plugin.onCommand(player, new Command(), args[0], Arrays.copyOfRange(args, 1, args.length));
     } else if (words[0].equals("money")) {
       economy.balances.put(player.getName(), Double.parseDouble(rest));
     } else if (words[0].equals("perm")) {
