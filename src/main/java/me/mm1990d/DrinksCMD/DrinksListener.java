@@ -46,7 +46,7 @@ public class DrinksListener implements Listener {
 			return;
 		if (!(event.getPlayer() instanceof Player))
 			return;
-		Player playerp = (Player) event.getPlayer();
+		Player playerp = event.getPlayer();
 		// Only signs whose first line is exactly "[Drinks]" are handled. The match is
 		// case-sensitive with no trimming, and it must agree with the check in onPlayerInteract,
 		// or signs made here will never sell.
@@ -191,8 +191,6 @@ public class DrinksListener implements Listener {
 				} catch (NumberFormatException e) {
 					return;
 				}
-				// balance has to be at least the cost to afford the drink
-				int cb = cost;
 				if (event.getPlayer() instanceof Player) {
 
 					if (sign.getLine(0).equals("[Drinks]"))
@@ -201,13 +199,13 @@ public class DrinksListener implements Listener {
 							// Any one of the three permissions allows buying: the drink's own
 							// permission, drinks.admin, or drinks.client, which covers every
 							// drink.
-							boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.beer");
-							boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-							boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+							boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.beer");
+							boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+							boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 							if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
 						// The balance is looked up by player name, and the same name is used for
 						// the withdrawal below.
-						if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+						if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 							player.sendMessage(ChatColor.RED
 									+ "You need more money if you want to buy this drink!");
 							return;
@@ -344,11 +342,11 @@ public class DrinksListener implements Listener {
 					// Milk sells no effects. Instead it clears every listed effect type, including
 					// HARM and HEAL, which no drink here adds.
 					if (sign.getLine(1).equals("milk")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.milk");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.milk");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -399,11 +397,11 @@ public class DrinksListener implements Listener {
 					}
 
 					if (sign.getLine(1).equals("vodka")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.vodka");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.vodka");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -519,11 +517,11 @@ public class DrinksListener implements Listener {
 					}
 
 					if (sign.getLine(1).equals("wine")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.wine");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.wine");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -636,11 +634,11 @@ public class DrinksListener implements Listener {
 					}
 
 					if (sign.getLine(1).equals("cocacola")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.cocacola");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.cocacola");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -751,11 +749,11 @@ public class DrinksListener implements Listener {
 					}
 					
 					if (sign.getLine(1).equals("monsterdrink")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.monsterdrink");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.monsterdrink");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -865,11 +863,11 @@ public class DrinksListener implements Listener {
 					}
 					
 					if (sign.getLine(1).equals("tequila")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.tequila");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.tequila");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -980,11 +978,11 @@ public class DrinksListener implements Listener {
 					}
 					
 					if (sign.getLine(1).equals("brandy")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.brandy");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.brandy");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -1095,11 +1093,11 @@ public class DrinksListener implements Listener {
 					}
 					
 					if (sign.getLine(1).equals("coffee")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.coffee");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.coffee");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
@@ -1210,11 +1208,11 @@ public class DrinksListener implements Listener {
 					}
 					
 					if (sign.getLine(1).equals("champagne")) {
-						boolean hasDrinkPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.champagne");
-						boolean hasAdminPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.admin");
-						boolean hasClientPerm = DrinksCMD.perms.has((Player) event.getPlayer(), "drinks.client");
+						boolean hasDrinkPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.champagne");
+						boolean hasAdminPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.admin");
+						boolean hasClientPerm = DrinksCMD.perms.has(event.getPlayer(), "drinks.client");
 						if (hasDrinkPerm | hasAdminPerm | hasClientPerm ) {
-					if (DrinksCMD.economy.getBalance(player.getName()) < cb) {
+					if (DrinksCMD.economy.getBalance(player.getName()) < cost) {
 						player.sendMessage(ChatColor.RED
 								+ "You need more money if you want to buy this drink!");
 						return;
