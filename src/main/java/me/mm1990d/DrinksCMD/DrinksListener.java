@@ -40,13 +40,13 @@ public class DrinksListener implements Listener {
 
 		// Only standing and wall signs count. Any other block firing this event is ignored before
 		// the lines are read.
-		boolean IsSign = event.getBlock().getType() == Material.SIGN_POST
+		boolean isSign = event.getBlock().getType() == Material.SIGN_POST
 				| event.getBlock().getType() == Material.WALL_SIGN;
-		if (!IsSign)
+		if (!isSign)
 			return;
 		if (!(event.getPlayer() instanceof Player))
 			return;
-		Player playerp = event.getPlayer();
+		Player player = event.getPlayer();
 		// Only signs whose first line is exactly "[Drinks]" are handled. The match is
 		// case-sensitive with no trimming, and it must agree with the check in onPlayerInteract,
 		// or signs made here will never sell.
@@ -67,72 +67,72 @@ public class DrinksListener implements Listener {
 				// accepted here but missing there gives a sign that never sells; a name missing
 				// here gets the sign broken below.
 				if (event.getLine(1).equals("beer")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
 						// The cost on line 2 is only echoed back to the player, not parsed. A
 						// non-numeric cost still creates the sign, but clicking it does nothing,
 						// because onPlayerInteract returns when parsing fails.
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("milk")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("vodka")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("wine")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("cocacola")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("monsterdrink")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("tequila")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("brandy")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("coffee")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else if (event.getLine(1).equals("champagne")) {
-						playerp.sendMessage(ChatColor.GREEN + "Shop created!");
-						playerp.sendMessage(ChatColor.GREEN + "Selling: "
+						player.sendMessage(ChatColor.GREEN + "Shop created!");
+						player.sendMessage(ChatColor.GREEN + "Selling: "
 								+ event.getLine(1));
-						playerp.sendMessage(ChatColor.GREEN + "Cost: "
+						player.sendMessage(ChatColor.GREEN + "Cost: "
 								+ event.getLine(2));
 					} else {
 						// Any line 1 value not listed above, including different capitals or extra
 						// spaces, ends up here.
-						playerp.sendMessage(ChatColor.RED
+						player.sendMessage(ChatColor.RED
 								+ "Wrong drink name! Try again!");
 						// breakNaturally drops the sign as an item, so the player gets it back
 						// instead of keeping a half-made shop.
@@ -141,7 +141,7 @@ public class DrinksListener implements Listener {
 					
 				
 			} else {
-				playerp.sendMessage(ChatColor.RED
+				player.sendMessage(ChatColor.RED
 						+ "You don't have permission to create this shop!");
 				// The same break happens when the player lacks permission, so no unauthorised
 				// "[Drinks]" sign stays in the world.
@@ -155,17 +155,17 @@ public class DrinksListener implements Listener {
 	public void onPlayerInteract(PlayerInteractEvent event) {
 		Action action = event.getAction();
 
-		boolean IsAir = action == Action.RIGHT_CLICK_AIR
+		boolean isAir = action == Action.RIGHT_CLICK_AIR
 				| action == Action.LEFT_CLICK_AIR;
 		// Clicks in the air have no clicked block, so they return before getClickedBlock is used
 		// below.
-		if (IsAir) {
+		if (isAir) {
 			return;
 		}
 		else
 		{
-			Block CB = event.getClickedBlock();
-			Material mat = CB.getType();
+			Block clickedBlock = event.getClickedBlock();
+			Material mat = clickedBlock.getType();
 
 			// action is used in the air check above, so that check runs before this one.
 			if (action == null) {
@@ -173,9 +173,9 @@ public class DrinksListener implements Listener {
 			}
 			// Left-clicks and physical actions on a sign do nothing; only a right-click buys.
 			if (action == Action.RIGHT_CLICK_BLOCK) {
-				boolean IsSign = mat == Material.SIGN_POST
+				boolean isSign = mat == Material.SIGN_POST
 						| mat == Material.WALL_SIGN;
-				if (!IsSign)
+				if (!isSign)
 					return;
 				BlockState state = event.getClickedBlock().getState();
 				// The cast holds because the block type was just checked to be a sign.
