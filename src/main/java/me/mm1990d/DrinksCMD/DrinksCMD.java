@@ -600,13 +600,13 @@ extends JavaPlugin
           // A purchase is refused when the balance is below the cost. For example, with beercost 2,
           // a balance of 1.5 is refused and 2 passes the check. The withdrawal below is what finally
           // decides whether payment succeeds.
-          int b = getConfig().getInt("beercost");
-          if (economy.getBalance(player.getName()) < b) {
+          int cost = getConfig().getInt("beercost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return false;
           }
-          // The price is read again from config rather than reused from b. A reload between these
-          // two reads cannot happen within one command call.
+          // The price is read again from config rather than reused from cost. A reload between
+          // these two reads cannot happen within one command call.
           EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("beercost"));
           // Effects and the bottle are given only after the withdrawal is confirmed. A failed
           // transaction shows the economy's own error text instead.
@@ -655,8 +655,8 @@ extends JavaPlugin
       if (commandLabel.equalsIgnoreCase("milk"))
       {
         if ((perms.has(player, "drinks.milk") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b1 = getConfig().getInt("milkcost");
-          if (economy.getBalance(player.getName()) < b1) {
+          int cost = getConfig().getInt("milkcost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             // Unlike beer, milk and the later drinks return true when money is short.
             return true;
@@ -703,8 +703,8 @@ extends JavaPlugin
       if (commandLabel.equalsIgnoreCase("vodka"))
       {
         if ((perms.has(player, "drinks.vodka") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b2 = getConfig().getInt("vodkacost");
-          if (economy.getBalance(player.getName()) < b2) {
+          int cost = getConfig().getInt("vodkacost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -746,8 +746,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("wine"))
       {
         if ((perms.has(player, "drinks.wine") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b3 = getConfig().getInt("winecost");
-          if (economy.getBalance(player.getName()) < b3) {
+          int cost = getConfig().getInt("winecost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -790,8 +790,8 @@ extends JavaPlugin
       if (commandLabel.equalsIgnoreCase("cocacola"))
       {
         if ((perms.has(player, "drinks.cocacola") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b4 = getConfig().getInt("cocacolacost");
-          if (economy.getBalance(player.getName()) < b4) {
+          int cost = getConfig().getInt("cocacolacost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -833,8 +833,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("monsterdrink"))
       {
         if ((perms.has(player, "drinks.monsterdrink") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b5 = getConfig().getInt("monsterdrinkcost");
-          if (economy.getBalance(player.getName()) < b5) {
+          int cost = getConfig().getInt("monsterdrinkcost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -876,8 +876,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("tequila"))
       {
         if ((perms.has(player, "drinks.tequila") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b6 = getConfig().getInt("tequilacost");
-          if (economy.getBalance(player.getName()) < b6) {
+          int cost = getConfig().getInt("tequilacost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -919,8 +919,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("brandy"))
       {
         if ((perms.has(player, "drinks.brandy") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b7 = getConfig().getInt("brandycost");
-          if (economy.getBalance(player.getName()) < b7) {
+          int cost = getConfig().getInt("brandycost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -962,8 +962,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("coffee"))
       {
         if ((perms.has(player, "drinks.coffee") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b8 = getConfig().getInt("coffeecost");
-          if (economy.getBalance(player.getName()) < b8) {
+          int cost = getConfig().getInt("coffeecost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
@@ -1005,8 +1005,8 @@ extends JavaPlugin
       }if (commandLabel.equalsIgnoreCase("champagne"))
       {
         if ((perms.has(player, "drinks.champagne") | perms.has(player, "drinks.admin") | perms.has(player, "drinks.client"))) {
-          int b9 = getConfig().getInt("champagnecost");
-          if (economy.getBalance(player.getName()) < b9) {
+          int cost = getConfig().getInt("champagnecost");
+          if (economy.getBalance(player.getName()) < cost) {
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
