@@ -605,9 +605,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return false;
           }
-          // The price is read again from config rather than reused from cost. A reload between
-          // these two reads cannot happen within one command call.
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("beercost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           // Effects and the bottle are given only after the withdrawal is confirmed. A failed
           // transaction shows the economy's own error text instead.
           if (r.transactionSuccess()) {
@@ -661,7 +659,7 @@ extends JavaPlugin
             // Unlike beer, milk and the later drinks return true when money is short.
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("milkcost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -708,7 +706,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("vodkacost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -751,7 +749,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("winecost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -795,7 +793,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("cocacolacost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -838,7 +836,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("monsterdrinkcost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -881,7 +879,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("tequilacost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -924,7 +922,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("brandycost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -967,7 +965,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("coffeecost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
@@ -1010,7 +1008,7 @@ extends JavaPlugin
             sender.sendMessage(ChatColor.RED + "You need more money if you want to buy this drink!");
             return true;
           }
-          EconomyResponse r = economy.withdrawPlayer(player.getName(), getConfig().getInt("champagnecost"));
+          EconomyResponse r = economy.withdrawPlayer(player.getName(), cost);
           if (r.transactionSuccess()) {
             sender.sendMessage(String.format("You have paid %s and now have %s", economy.format(r.amount), economy.format(r.balance)));
 
